@@ -27,27 +27,24 @@ public class InstrumentGuard extends S
 	public y p(final int opcode, final C instruction, final b[] owner, final b[] name, final int[] param, final String desc, final boolean descriptor) throws Throwable
 	{
 		// while instrumentation is allowed, a null entry in either array yields null instead of delegating
-		b[] __guard = owner;
-		boolean __proceed = InstrumentGuard.canInstrument();
-		int __len = __guard.length;
+		boolean checking = canInstrument();
+		int length = owner.length;
 		b entry = null;
 
-		for (int __i = 0; __i < __len; )
+		for (int i = 0; i < length; i++)
 		{
 			// With checks off, the counter is bumped once and the loop exits on its first pass. An
 			// empty owner array never bumps it.
-			if (!__proceed)
+			if (!checking)
 			{
 				// checks skipped: only the counter is advanced
-				int __count = G.w();
-				__count++;
-				G.w_3(__count);
+				G.w_3(G.w() + 1);
 				break;
 			}
 
 			try
 			{
-				entry = __guard[__i];
+				entry = owner[i];
 				if (entry == null) {
 					return null;
 				}
@@ -55,19 +52,17 @@ public class InstrumentGuard extends S
 			{
 				throw rethrow(e);
 			}
-			__i++;
 		}
 
 		// Name entries are checked only after every owner entry is non-null. A null array throws
 		// on .length.
-		__guard = name;
-		__len = __guard.length;
+		length = name.length;
 
-		for (int __i = 0; __proceed && __i < __len; )
+		for (int i = 0; checking && i < length; i++)
 		{
 			try
 			{
-				entry = __guard[__i];
+				entry = name[i];
 				if (entry == null) {
 					return null;
 				}
@@ -75,7 +70,6 @@ public class InstrumentGuard extends S
 			{
 				throw rethrow(e);
 			}
-			__i++;
 		}
 
 		return super.p(opcode, instruction, owner, name, param, desc, descriptor);

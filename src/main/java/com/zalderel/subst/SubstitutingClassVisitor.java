@@ -24,7 +24,7 @@ class SubstitutingClassVisitor extends P
 	@Override
 	public S p(final int access, final String name, final String desc, final String signature, final String[] exceptions) throws Throwable
 	{
-		G[] __guard = SubstitutionRegistry.guards();
+		G[] guards = SubstitutionRegistry.guards();
 		S methodVisitor = super.p(access, name, desc, signature, exceptions);
 		S visitor;
 		try
@@ -41,10 +41,8 @@ class SubstitutingClassVisitor extends P
 
 		// The counter is bumped only when guards() returns null. The returned visitor is
 		// unaffected.
-		if (__guard == null) {
-			int __i = G.p();
-			__i++;
-			G.w_3(__i);
+		if (guards == null) {
+			G.w_3(G.p() + 1);
 		}
 
 		return visitor;
